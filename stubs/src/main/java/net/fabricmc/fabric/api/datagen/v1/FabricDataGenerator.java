@@ -1,0 +1,20 @@
+// Stand-in for Fabric API: plain, only what the mod calls.
+package net.fabricmc.fabric.api.datagen.v1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Collects the packs a data generator entrypoint creates; providers would write into them. */
+public final class FabricDataGenerator {
+	public final List<Pack> packs = new ArrayList<>();
+
+	public Pack createPack() {
+		Pack pack = new Pack();
+		this.packs.add(pack);
+		return pack;
+	}
+
+	public static final class Pack {
+		public final List<Object> providers = new ArrayList<>();
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for Fabric API: plain, only what the mod calls.
+package net.fabricmc.fabric.api.networking.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
+
+public final class ServerPlayConnectionEvents {
+	public static final Event<Disconnect> DISCONNECT = new Event<>(handlers -> (handler, server) ->
+		handlers.forEach(h -> h.onPlayDisconnect(handler, server)));
+
+	private ServerPlayConnectionEvents() {
+	}
+
+	@FunctionalInterface
+	public interface Disconnect {
+		void onPlayDisconnect(ServerGamePacketListenerImpl handler, MinecraftServer server);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft: plain, only what the mod calls.
+package net.minecraft.client.renderer;
+
+import net.minecraft.resources.Identifier;
+
+/** How a model is drawn: a named type and its texture. */
+public record RenderType(String name, Identifier texture) {
+}

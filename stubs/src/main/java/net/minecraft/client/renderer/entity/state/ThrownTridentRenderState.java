@@ -1,0 +1,8 @@
+// Stand-in for Minecraft: plain, only what the mod calls.
+package net.minecraft.client.renderer.entity.state;
+
+public class ThrownTridentRenderState extends EntityRenderState {
+	public float yRot;
+	public float xRot;
+	public boolean isFoil;
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft: plain, only what the mod calls.
+package net.minecraft.server.network;
+
+import net.minecraft.server.level.ServerPlayer;
+
+/** A player's connection; only its player is kept. */
+public class ServerGamePacketListenerImpl {
+	public final ServerPlayer player;
+
+	public ServerGamePacketListenerImpl(ServerPlayer player) {
+		this.player = player;
+	}
+}

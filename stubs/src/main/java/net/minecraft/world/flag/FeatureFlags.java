@@ -1,0 +1,9 @@
+// Stand-in for Minecraft: plain, only what the mod calls.
+package net.minecraft.world.flag;
+
+public final class FeatureFlags {
+	public static final FeatureFlagSet VANILLA_SET = new FeatureFlagSet(1L);
+
+	private FeatureFlags() {
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft: plain, only what the mod calls.
+package net.minecraft.world.inventory;
+
+public enum ClickType {
+	PICKUP,
+	QUICK_MOVE
+}

@@ -1,0 +1,41 @@
+// Stand-in for Minecraft: plain, only what the mod calls.
+package net.minecraft.world.inventory;
+
+import java.util.Optional;
+import java.util.function.BiConsumer;
+import java.util.function.BiFunction;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+
+/** The level and position a menu belongs to, or none on the client. */
+public interface ContainerLevelAccess {
+	ContainerLevelAccess NULL = new ContainerLevelAccess() {
+		@Override
+		public <T> Optional<T> evaluate(BiFunction<Level, BlockPos, T> function) {
+			return Optional.empty();
+		}
+	};
+
+	static ContainerLevelAccess create(Level level, BlockPos pos) {
+		return new ContainerLevelAccess() {
+			@Override
+			public <T> Optional<T> evaluate(BiFunction<Level, BlockPos, T> function) {
+				return Optional.ofNullable(function.apply(level, pos));
+			}
+		};
+	}
+
+	<T> Optional<T> evaluate(BiFunction<Level, BlockPos, T> function);
+
+	default <T> T evaluate(BiFunction<Level, BlockPos, T> function, T defaultValue) {
+		return this.evaluate(function).orElse(defaultValue);
+	}
+
+	default void execute(BiConsumer<Level, BlockPos> consumer) {
+		this.evaluate((level, pos) -> {
+			consumer.accept(level, pos);
+			return Optional.empty();
+		});
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft: plain, only what the mod calls.
+package net.minecraft.world.item.crafting;
+
+import java.util.List;
+
+public record PlacementInfo(List<Ingredient> ingredients) {
+	public static PlacementInfo create(List<Ingredient> ingredients) {
+		return new PlacementInfo(List.copyOf(ingredients));
+	}
+}

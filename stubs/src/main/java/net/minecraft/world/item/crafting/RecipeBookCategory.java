@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: plain, only what the mod calls.
+package net.minecraft.world.item.crafting;
+
+public final class RecipeBookCategory {
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft: plain, only what the mod calls.
+package net.minecraft.world.level.block.entity;
+
+import java.util.Set;
+import java.util.function.BiFunction;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+public final class BlockEntityType<T extends BlockEntity> {
+	public static final BlockEntityType<ChestBlockEntity> CHEST = new BlockEntityType<>(ChestBlockEntity::new, Set.of());
+	private final BiFunction<BlockPos, BlockState, T> factory;
+	private final Set<Block> validBlocks;
+
+	public BlockEntityType(BiFunction<BlockPos, BlockState, T> factory, Set<Block> validBlocks) {
+		this.factory = factory;
+		this.validBlocks = validBlocks;
+	}
+
+	public T create(BlockPos pos, BlockState state) {
+		return this.factory.apply(pos, state);
+	}
+
+	public boolean isValid(BlockState state) {
+		return this.validBlocks.contains(state.getBlock());
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft: plain, only what the mod calls.
+package net.minecraft.world.level.levelgen.feature;
+
+import com.google.gson.JsonObject;
+
+/** A feature type and its settings, as read from a configured_feature file. */
+public record ConfiguredFeature<FC, F>(String type, JsonObject config) {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft: plain, only what the mod calls.
+package net.minecraft.world.level.levelgen.structure;
+
+import net.minecraft.core.BlockPos;
+
+public record BoundingBox(int minX, int minY, int minZ, int maxX, int maxY, int maxZ) {
+	public boolean isInside(BlockPos pos) {
+		return pos.getX() >= this.minX && pos.getX() <= this.maxX
+			&& pos.getY() >= this.minY && pos.getY() <= this.maxY
+			&& pos.getZ() >= this.minZ && pos.getZ() <= this.maxZ;
+	}
+}

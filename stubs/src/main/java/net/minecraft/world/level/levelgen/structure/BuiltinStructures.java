@@ -1,0 +1,10 @@
+// Stand-in for Minecraft: plain, only what the mod calls.
+package net.minecraft.world.level.levelgen.structure;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+
+public interface BuiltinStructures {
+	ResourceKey<Structure> ANCIENT_CITY = ResourceKey.create(Registries.STRUCTURE, Identifier.withDefaultNamespace("ancient_city"));
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft: plain, only what the mod calls.
+package net.minecraft.world.level.storage.loot.providers.number;
+
+import net.minecraft.util.RandomSource;
+
+public interface NumberProvider {
+	float getFloat(RandomSource random);
+
+	default int getInt(RandomSource random) {
+		return Math.round(this.getFloat(random));
+	}
+}
