@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper: plain, over Gson's JsonElement.
+// Stand-in for DataFixerUpper, over Gson.
 package com.mojang.serialization;
 
 import com.google.gson.JsonElement;

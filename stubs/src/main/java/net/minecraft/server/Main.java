@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: plain, only what the mod calls.
+// Stand-in for Minecraft.
 package net.minecraft.server;
 
 /** The stand-in server's start: starts, ticks a few times and stops. */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: plain, only what the mod calls.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.pipeline;
 
 public record RenderPipeline(String location) {

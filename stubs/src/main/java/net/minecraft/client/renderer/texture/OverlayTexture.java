@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: plain, only what the mod calls.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.texture;
 
 public final class OverlayTexture {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: plain, only what the mod calls.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.biome.v1;
 
 import net.minecraft.resources.ResourceKey;

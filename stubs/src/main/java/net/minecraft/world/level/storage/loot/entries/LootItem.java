@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: plain, only what the mod calls.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.storage.loot.entries;
 
 import java.util.List;
