@@ -4,7 +4,7 @@ package net.fabricmc.fabric.api.datagen.v1;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Collects the packs a data generator entrypoint creates; providers would write into them. */
+/** Collects the packs a data generator entrypoint creates; with no providers added, nothing is written. */
 public final class FabricDataGenerator {
 	public final List<Pack> packs = new ArrayList<>();
 
@@ -15,6 +15,5 @@ public final class FabricDataGenerator {
 	}
 
 	public static final class Pack {
-		public final List<Object> providers = new ArrayList<>();
 	}
 }
