@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
+import com.alex.extendedoresoverworld.client.ExtendedOresOverworldDataGenerator;
 import com.alex.extendedoresoverworld.client.renderer.entity.EmberiteThrownTridentRenderer;
 import com.alex.extendedoresoverworld.client.screen.AlloyForgeScreen;
 import com.alex.extendedoresoverworld.item.EndToolItem;
@@ -13,6 +14,7 @@ import com.alex.extendedoresoverworld.registry.ExtendedOresOverworldBlockEntitie
 import com.alex.extendedoresoverworld.registry.ExtendedOresOverworldMenus;
 import com.alex.extendedoresoverworld.registry.ExtendedOresOverworldRecipes;
 
+import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -46,5 +48,12 @@ class StartTest {
 		assertInstanceOf(AlloyForgeScreen.class, MenuScreens.create(ExtendedOresOverworldMenus.ALLOY_FORGE, 1, player.getInventory(), Component.empty()));
 		assertInstanceOf(EmberiteThrownTridentRenderer.class, EntityRenderers.createEntityRenderers(
 			new EntityRendererProvider.Context(new EntityModelSet())).get(EntityType.TRIDENT));
+	}
+
+	@Test
+	void dataGeneratorCreatesOnePack() {
+		FabricDataGenerator generator = new FabricDataGenerator();
+		new ExtendedOresOverworldDataGenerator().onInitializeDataGenerator(generator);
+		assertEquals(1, generator.packs.size());
 	}
 }

@@ -37,6 +37,7 @@ public final class Launcher {
 			Object generator = Class.forName("net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator", true, loader)
 				.getConstructor().newInstance();
 			call("fabric-datagen", "net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint", "onInitializeDataGenerator", generator);
+			generator.getClass().getMethod("run").invoke(generator);
 			return;
 		}
 		String main = client ? "net.minecraft.client.main.Main" : "net.minecraft.server.Main";
