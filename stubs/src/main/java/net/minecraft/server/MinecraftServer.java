@@ -9,6 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.fabricmc.fabric.api.biome.v1.BiomeModificationApplier;
+import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.loot.v3.LootTableEvents;
 import net.fabricmc.fabric.api.loot.v3.LootTableSource;
@@ -28,6 +30,9 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.levelgen.GenerationStep;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraft.world.level.levelgen.structure.BuiltinStructures;
 import net.minecraft.world.level.levelgen.structure.Structure;
 import net.minecraft.world.level.storage.loot.BuiltInLootTables;
@@ -43,6 +48,7 @@ public class MinecraftServer {
 	private final RecipeManager recipeManager = new RecipeManager();
 	private final RegistryAccess registryAccess = new RegistryAccess();
 	private final Map<ResourceKey<LootTable>, LootTable> lootTables = new LinkedHashMap<>();
+	private Map<ResourceKey<Biome>, Map<GenerationStep.Decoration, Map<Identifier, PlacedFeature>>> biomeFeatures = Map.of();
 
 	public MinecraftServer() {
 		Registry<Structure> structures = this.registryAccess.add(new Registry<>(Registries.STRUCTURE));
@@ -66,6 +72,7 @@ public class MinecraftServer {
 			LootTableEvents.MODIFY.invoker().modifyLootTable(key, builder, source, this.registryAccess);
 			this.lootTables.put(key, builder.build());
 		}
+		this.biomeFeatures = BiomeModificationApplier.apply(BiomeModifications.ADDITIONS);
 		LOGGER.info("Loaded {} item tags, {} recipes, {} loot tables", itemTags.size(), this.recipeManager.getRecipes().size(), this.lootTables.size());
 	}
 
@@ -121,6 +128,11 @@ public class MinecraftServer {
 
 	public RegistryAccess registryAccess() {
 		return this.registryAccess;
+	}
+
+	/** The placed features added to a biome, per step, by id; empty for a biome nothing was added to. */
+	public Map<GenerationStep.Decoration, Map<Identifier, PlacedFeature>> getBiomeFeatures(ResourceKey<Biome> biome) {
+		return this.biomeFeatures.getOrDefault(biome, Map.of());
 	}
 
 	public LootTable getLootTable(ResourceKey<LootTable> key) {
