@@ -151,7 +151,6 @@ public final class AlloyForgeMenu extends AbstractContainerMenu {
             if (!this.moveItemStackTo(stack, PLAYER_INVENTORY_START, PLAYER_INVENTORY_END, true)) {
                 return ItemStack.EMPTY;
             }
-            slot.onTake(player, stack);
         } else if (index == LEFT_INPUT_SLOT || index == RIGHT_INPUT_SLOT) {
             if (!this.moveItemStackTo(stack, PLAYER_INVENTORY_START, PLAYER_INVENTORY_END, false)) {
                 return ItemStack.EMPTY;
@@ -176,6 +175,8 @@ public final class AlloyForgeMenu extends AbstractContainerMenu {
         if (stack.getCount() == original.getCount()) {
             return ItemStack.EMPTY;
         }
+        // Taken after the slot was emptied, so the result onTake rebuilds stays in the slot.
+        slot.onTake(player, stack);
         return original;
     }
 
