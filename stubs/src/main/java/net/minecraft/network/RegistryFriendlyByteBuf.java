@@ -41,8 +41,4 @@ public class RegistryFriendlyByteBuf {
 		this.readIndex += length;
 		return text;
 	}
-
-	public int readableBytes() {
-		return this.written.size() - this.readIndex;
-	}
 }

@@ -114,10 +114,6 @@ public class MinecraftServer {
 		return this.levels.get(Level.OVERWORLD);
 	}
 
-	public Iterable<ServerLevel> getAllLevels() {
-		return this.levels.values();
-	}
-
 	public PlayerList getPlayerList() {
 		return this.playerList;
 	}

@@ -29,9 +29,4 @@ public class PoseStack {
 	public Matrix4f pose() {
 		return this.poses.peek();
 	}
-
-	/** The number of poses pushed and not popped, 0 at the start. */
-	public int depth() {
-		return this.poses.size() - 1;
-	}
 }

@@ -42,10 +42,6 @@ public class LivingEntity extends Entity {
 		return this.activeEffects.get(effect);
 	}
 
-	public boolean hasEffect(Holder<MobEffect> effect) {
-		return this.activeEffects.containsKey(effect);
-	}
-
 	public boolean removeEffect(Holder<MobEffect> effect) {
 		return this.activeEffects.remove(effect) != null;
 	}
