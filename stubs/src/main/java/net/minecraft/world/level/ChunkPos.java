@@ -1,10 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level;
 
-import net.minecraft.core.BlockPos;
-
 public record ChunkPos(int x, int z) {
-	public ChunkPos(BlockPos pos) {
-		this(pos.getX() >> 4, pos.getZ() >> 4);
-	}
 }
