@@ -34,16 +34,16 @@ public final class ExtendedOresOverworldMaterialDefinitions {
      * uses it. The ore-pair and nether metals use FULL_METAL_CONTENT, gems use GEM_CONTENT and
      * forged alloys use ALLOY_CONTENT. Only TITANIUM and BLAZITE get their own settings.
      */
-    private static final OreMaterialDefinition.ContentSettings FULL_METAL_CONTENT = new ContentSettings(true, true, true, true, true, false);
-    private static final OreMaterialDefinition.ContentSettings GEM_CONTENT = new ContentSettings(true, false, false, false, true, false);
-    private static final OreMaterialDefinition.ContentSettings ALLOY_CONTENT = new ContentSettings(false, false, true, false, true, false);
-    private static final OreMaterialDefinition.ContentSettings TITANIUM_UPGRADE_CONTENT = new ContentSettings(false, false, true, false, false, true);
-    private static final OreMaterialDefinition.ContentSettings BLAZITE_UPGRADE_CONTENT = new ContentSettings(true, false, true, false, false, true);
+    private static final ContentSettings FULL_METAL_CONTENT = new ContentSettings(true, true, true, true, true, false);
+    private static final ContentSettings GEM_CONTENT = new ContentSettings(true, false, false, false, true, false);
+    private static final ContentSettings ALLOY_CONTENT = new ContentSettings(false, false, true, false, true, false);
+    private static final ContentSettings TITANIUM_UPGRADE_CONTENT = new ContentSettings(false, false, true, false, false, true);
+    private static final ContentSettings BLAZITE_UPGRADE_CONTENT = new ContentSettings(true, false, true, false, false, true);
     /**
      * Shared by the alloys and by every nether and end material, all of which carry LootTier.NONE
      * with zero counts.
      */
-    private static final OreMaterialDefinition.LootStats NO_LOOT = new LootStats(LootTier.NONE, 0, 0, 0);
+    private static final LootStats NO_LOOT = new LootStats(LootTier.NONE, 0, 0, 0);
 
     /**
      * Conventions every definition keeps. TrimStats repeats the id and spells the first Palette

@@ -3,6 +3,7 @@ package com.alex.extendedoresoverworld.registry;
 import com.alex.extendedoresoverworld.ExtendedOresOverworld;
 import com.alex.extendedoresoverworld.block.AlloyForgeBlock;
 import com.alex.extendedoresoverworld.material.ExtendedOresOverworldMaterialDefinitions;
+import com.alex.extendedoresoverworld.material.MaterialKind;
 import com.alex.extendedoresoverworld.material.OreMaterialDefinition;
 
 import java.util.ArrayList;
@@ -12,10 +13,12 @@ import java.util.Map;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.util.valueproviders.UniformInt;
 import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.DropExperienceBlock;
@@ -35,7 +38,7 @@ public final class ExtendedOresOverworldBlocks {
 		new AlloyForgeBlock(
 			BlockBehaviour.Properties.ofFullCopy(Blocks.ANVIL)
 				.sound(SoundType.ANVIL)
-				.setId(ResourceKey.create(net.minecraft.core.registries.Registries.BLOCK, ExtendedOresOverworld.id("alloy_forge")))
+				.setId(ResourceKey.create(Registries.BLOCK, ExtendedOresOverworld.id("alloy_forge")))
 		)
 	);
 	/**
@@ -207,14 +210,14 @@ public final class ExtendedOresOverworldBlocks {
 			return Blocks.ANCIENT_DEBRIS;
 		}
 		if (definition.isNether()) {
-			return definition.kind() == com.alex.extendedoresoverworld.material.MaterialKind.METAL
+			return definition.kind() == MaterialKind.METAL
 				? Blocks.NETHER_GOLD_ORE
 				: Blocks.NETHER_QUARTZ_ORE;
 		}
 		if (definition.isEnd()) {
 			return Blocks.END_STONE;
 		}
-		return definition.kind() == com.alex.extendedoresoverworld.material.MaterialKind.METAL
+		return definition.kind() == MaterialKind.METAL
 			? (deepslate ? Blocks.DEEPSLATE_IRON_ORE : Blocks.IRON_ORE)
 			: (deepslate ? Blocks.DEEPSLATE_DIAMOND_ORE : Blocks.DIAMOND_ORE);
 	}
@@ -224,7 +227,7 @@ public final class ExtendedOresOverworldBlocks {
 		// kind.
 		Block template = definition.processingStyle() == OreMaterialDefinition.ProcessingStyle.SCRAP_SMELT_AND_COMBINE
 			? Blocks.NETHERITE_BLOCK
-			: (definition.kind() == com.alex.extendedoresoverworld.material.MaterialKind.METAL ? Blocks.IRON_BLOCK : Blocks.DIAMOND_BLOCK);
+			: (definition.kind() == MaterialKind.METAL ? Blocks.IRON_BLOCK : Blocks.DIAMOND_BLOCK);
 		return new Block(copyBlockSettings(definition, definition.storageBlockName(), template));
 	}
 
@@ -254,7 +257,7 @@ public final class ExtendedOresOverworldBlocks {
 		return new DropExperienceBlock(
 			UniformInt.of(experienceMin, experienceMax),
 			BlockBehaviour.Properties.ofFullCopy(template)
-				.setId(ResourceKey.create(net.minecraft.core.registries.Registries.BLOCK, ExtendedOresOverworld.namespacedId(namespace, name)))
+				.setId(ResourceKey.create(Registries.BLOCK, ExtendedOresOverworld.namespacedId(namespace, name)))
 		);
 	}
 
@@ -278,8 +281,8 @@ public final class ExtendedOresOverworldBlocks {
 			id,
 			new BlockItem(
 				registeredBlock,
-				new net.minecraft.world.item.Item.Properties()
-					.setId(ResourceKey.create(net.minecraft.core.registries.Registries.ITEM, id))
+				new Item.Properties()
+					.setId(ResourceKey.create(Registries.ITEM, id))
 					.useBlockDescriptionPrefix()
 			)
 		);
@@ -294,8 +297,8 @@ public final class ExtendedOresOverworldBlocks {
 			id,
 			new BlockItem(
 				registeredBlock,
-				new net.minecraft.world.item.Item.Properties()
-					.setId(ResourceKey.create(net.minecraft.core.registries.Registries.ITEM, id))
+				new Item.Properties()
+					.setId(ResourceKey.create(Registries.ITEM, id))
 					.useBlockDescriptionPrefix()
 			)
 		);
@@ -308,7 +311,7 @@ public final class ExtendedOresOverworldBlocks {
 	 */
 	private static BlockBehaviour.Properties copyBlockSettings(OreMaterialDefinition definition, String name, Block template) {
 		return BlockBehaviour.Properties.ofFullCopy(template)
-			.setId(ResourceKey.create(net.minecraft.core.registries.Registries.BLOCK, definition.resourceId(name)));
+			.setId(ResourceKey.create(Registries.BLOCK, definition.resourceId(name)));
 	}
 
 	/**

@@ -16,14 +16,14 @@ import net.minecraft.world.item.ToolMaterial;
  * items class reads them in its own static setup.
  */
 public final class ExtendedOresOverworldToolMaterials {
-	private static final Map<OreMaterialDefinition, TagKey<net.minecraft.world.item.Item>> REPAIR_TAGS = new LinkedHashMap<>();
+	private static final Map<OreMaterialDefinition, TagKey<Item>> REPAIR_TAGS = new LinkedHashMap<>();
 	private static final Map<OreMaterialDefinition, ToolMaterial> TOOL_MATERIALS = new LinkedHashMap<>();
 
 	static {
 		// Both maps keep all() order; get and getRepairTag return null for a definition not listed
 		// there.
 		for (OreMaterialDefinition definition : ExtendedOresOverworldMaterialDefinitions.all()) {
-			TagKey<net.minecraft.world.item.Item> repairTag = TagKey.create(
+			TagKey<Item> repairTag = TagKey.create(
 				Registries.ITEM,
 				definition.repairTagId()
 			);
@@ -54,7 +54,7 @@ public final class ExtendedOresOverworldToolMaterials {
 		return TOOL_MATERIALS.get(definition);
 	}
 
-	public static TagKey<net.minecraft.world.item.Item> getRepairTag(OreMaterialDefinition definition) {
+	public static TagKey<Item> getRepairTag(OreMaterialDefinition definition) {
 		return REPAIR_TAGS.get(definition);
 	}
 }

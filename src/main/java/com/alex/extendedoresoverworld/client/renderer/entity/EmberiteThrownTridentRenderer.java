@@ -110,7 +110,7 @@ public final class EmberiteThrownTridentRenderer extends EntityRenderer<ThrownTr
      * to VANILLA until extracted.
      */
     public static final class State extends ThrownTridentRenderState {
-        EmberiteThrownTridentRenderer.Variant variant = EmberiteThrownTridentRenderer.Variant.VANILLA;
+        Variant variant = Variant.VANILLA;
     }
 
     private enum Variant {

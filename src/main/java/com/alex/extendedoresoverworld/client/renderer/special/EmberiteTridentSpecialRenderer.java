@@ -75,7 +75,7 @@ public final class EmberiteTridentSpecialRenderer implements NoDataSpecialModelR
         }
 
         @Override
-        public com.mojang.serialization.MapCodec<? extends NoDataSpecialModelRenderer.Unbaked> type() {
+        public MapCodec<? extends NoDataSpecialModelRenderer.Unbaked> type() {
             return MAP_CODEC;
         }
     }
