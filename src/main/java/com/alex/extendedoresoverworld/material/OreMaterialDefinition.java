@@ -190,12 +190,12 @@ public record OreMaterialDefinition(
      */
     public String namespace() {
         if (this.isNether()) {
-            return "extended_ores_nether";
+            return ExtendedOresOverworld.NETHER_NAMESPACE;
         }
         if (this.isEnd()) {
-            return "extended_ores_end";
+            return ExtendedOresOverworld.END_NAMESPACE;
         }
-        return "extended_ores_overworld";
+        return ExtendedOresOverworld.MOD_ID;
     }
 
     public Identifier resourceId(String path) {

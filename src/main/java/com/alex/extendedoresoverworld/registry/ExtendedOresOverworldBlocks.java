@@ -46,10 +46,10 @@ public final class ExtendedOresOverworldBlocks {
 	 * ids do not clash. Each drops 5 to 9 experience.
 	 */
 	public static final Block OVERWORLD_EXP_ORE = registerStandaloneBlock(
-		"extended_ores_overworld",
+		ExtendedOresOverworld.MOD_ID,
 		"exp_ore",
 		createStandaloneExperienceBlock(
-			"extended_ores_overworld",
+			ExtendedOresOverworld.MOD_ID,
 			"exp_ore",
 			Blocks.DIAMOND_ORE,
 			5,
@@ -57,10 +57,10 @@ public final class ExtendedOresOverworldBlocks {
 		)
 	);
 	public static final Block NETHER_EXP_ORE = registerStandaloneBlock(
-		"extended_ores_nether",
+		ExtendedOresOverworld.NETHER_NAMESPACE,
 		"exp_ore",
 		createStandaloneExperienceBlock(
-			"extended_ores_nether",
+			ExtendedOresOverworld.NETHER_NAMESPACE,
 			"exp_ore",
 			Blocks.NETHER_QUARTZ_ORE,
 			5,
@@ -68,10 +68,10 @@ public final class ExtendedOresOverworldBlocks {
 		)
 	);
 	public static final Block END_EXP_ORE = registerStandaloneBlock(
-		"extended_ores_end",
+		ExtendedOresOverworld.END_NAMESPACE,
 		"exp_ore",
 		createStandaloneExperienceBlock(
-			"extended_ores_end",
+			ExtendedOresOverworld.END_NAMESPACE,
 			"exp_ore",
 			Blocks.END_STONE,
 			5,

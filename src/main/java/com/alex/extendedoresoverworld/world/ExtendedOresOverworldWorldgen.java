@@ -31,17 +31,17 @@ public final class ExtendedOresOverworldWorldgen {
     private static final Map<OreMaterialDefinition, ResourceKey<PlacedFeature>> PLACED_FEATURES = new LinkedHashMap<>();
 
     public static final ResourceKey<ConfiguredFeature<?, ?>> OVERWORLD_EXP_ORE_CONFIGURED =
-            configuredFeatureKey("extended_ores_overworld", "ore_exp");
+            configuredFeatureKey(ExtendedOresOverworld.MOD_ID, "ore_exp");
     public static final ResourceKey<PlacedFeature> OVERWORLD_EXP_ORE_PLACED =
-            placedFeatureKey("extended_ores_overworld", "ore_exp");
+            placedFeatureKey(ExtendedOresOverworld.MOD_ID, "ore_exp");
     public static final ResourceKey<ConfiguredFeature<?, ?>> NETHER_EXP_ORE_CONFIGURED =
-            configuredFeatureKey("extended_ores_nether", "ore_exp");
+            configuredFeatureKey(ExtendedOresOverworld.NETHER_NAMESPACE, "ore_exp");
     public static final ResourceKey<PlacedFeature> NETHER_EXP_ORE_PLACED =
-            placedFeatureKey("extended_ores_nether", "ore_exp");
+            placedFeatureKey(ExtendedOresOverworld.NETHER_NAMESPACE, "ore_exp");
     public static final ResourceKey<ConfiguredFeature<?, ?>> END_EXP_ORE_CONFIGURED =
-            configuredFeatureKey("extended_ores_end", "ore_exp");
+            configuredFeatureKey(ExtendedOresOverworld.END_NAMESPACE, "ore_exp");
     public static final ResourceKey<PlacedFeature> END_EXP_ORE_PLACED =
-            placedFeatureKey("extended_ores_end", "ore_exp");
+            placedFeatureKey(ExtendedOresOverworld.END_NAMESPACE, "ore_exp");
 
     /**
      * The central End island biome is not listed, so End ores and the End exp ore do not generate
