@@ -6,7 +6,6 @@ import com.alex.extendedoresoverworld.block.AlloyForgeBlockEntity;
 import net.fabricmc.fabric.api.object.builder.v1.block.entity.FabricBlockEntityTypeBuilder;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 
 public final class ExtendedOresOverworldBlockEntities {
@@ -17,7 +16,7 @@ public final class ExtendedOresOverworldBlockEntities {
 	public static final BlockEntityType<AlloyForgeBlockEntity> ALLOY_FORGE = Registry.register(
 		BuiltInRegistries.BLOCK_ENTITY_TYPE,
 		ExtendedOresOverworld.id("alloy_forge"),
-		FabricBlockEntityTypeBuilder.create(AlloyForgeBlockEntity::new, new Block[]{ExtendedOresOverworldBlocks.ALLOY_FORGE}).build()
+		FabricBlockEntityTypeBuilder.create(AlloyForgeBlockEntity::new, ExtendedOresOverworldBlocks.ALLOY_FORGE).build()
 	);
 
 	private ExtendedOresOverworldBlockEntities() {

@@ -1,7 +1,6 @@
 package com.alex.extendedoresoverworld.client.screen;
 
 import com.alex.extendedoresoverworld.menu.AlloyForgeMenu;
-import com.mojang.blaze3d.pipeline.RenderPipeline;
 
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -15,7 +14,6 @@ import net.minecraft.world.entity.player.Inventory;
  */
 public final class AlloyForgeScreen extends AbstractContainerScreen<AlloyForgeMenu> {
     private static final Identifier ANVIL_TEXTURE = Identifier.withDefaultNamespace("textures/gui/container/anvil.png");
-    private static final RenderPipeline GUI_TEXTURED = RenderPipelines.GUI_TEXTURED;
     private static final int LABEL_COLOR = 0x404040;
 
     public AlloyForgeScreen(AlloyForgeMenu menu, Inventory inventory, Component title) {
@@ -27,7 +25,7 @@ public final class AlloyForgeScreen extends AbstractContainerScreen<AlloyForgeMe
         // Draws the top-left imageWidth by imageHeight region of the anvil texture, read as a
         // 256x256 sheet.
         guiGraphics.blit(
-                GUI_TEXTURED,
+                RenderPipelines.GUI_TEXTURED,
                 ANVIL_TEXTURE,
                 leftPos,
                 topPos,

@@ -7,7 +7,6 @@ import com.mojang.math.Axis;
 
 import net.minecraft.client.model.geom.ModelLayers;
 import net.minecraft.client.model.object.projectile.TridentModel;
-import net.minecraft.client.renderer.OrderedSubmitNodeCollector;
 import net.minecraft.client.renderer.SubmitNodeCollector;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -52,8 +51,7 @@ public final class EmberiteThrownTridentRenderer extends EntityRenderer<ThrownTr
         poseStack.mulPose(Axis.ZP.rotationDegrees(state.xRot + 90.0F));
 
         // The base model goes in order 0 and the glint in order 1, so the glint is drawn over it.
-        OrderedSubmitNodeCollector orderedSubmitNodeCollector = submitNodeCollector.order(0);
-        orderedSubmitNodeCollector.submitModel(
+        submitNodeCollector.order(0).submitModel(
             model,
             Unit.INSTANCE,
             poseStack,
@@ -66,8 +64,7 @@ public final class EmberiteThrownTridentRenderer extends EntityRenderer<ThrownTr
         // The glint reuses the same model and the texture's render type, so it follows the chosen
         // variant.
         if (state.isFoil) {
-            orderedSubmitNodeCollector = submitNodeCollector.order(1);
-            orderedSubmitNodeCollector.submitModel(
+            submitNodeCollector.order(1).submitModel(
                 model,
                 Unit.INSTANCE,
                 poseStack,
